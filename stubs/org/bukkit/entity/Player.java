@@ -13,6 +13,7 @@ public class Player implements CommandSender {
 	public String getName() { return name; }
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 	public void sendMessage(String message) { print("message: " + message); }
+	public double getMaxHealth() { return 20; }
 	public void setHealth(double health) { print("health " + health); }
 	public void setFoodLevel(int level) { print("food level " + level); }
 	public void setSaturation(float saturation) { print("saturation " + saturation); }

@@ -8,7 +8,7 @@ import java.nio.file.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
-/** Runs the plugin in the stand-in server as the README does, and reads what it prints. */
+/** Runs the plugin in the stand-in server as the README does. */
 public class MainTest {
 
 	private static final Path CONFIG = Paths.get("plugins/fh/config.yml");

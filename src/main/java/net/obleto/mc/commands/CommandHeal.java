@@ -50,8 +50,7 @@ public class CommandHeal implements CommandExecutor {
 
 					p.setFoodLevel(20);
 					p.setSaturation(20);
-					// A health of 20 is ten full hearts.
-					p.setHealth(20);
+					p.setHealth(p.getMaxHealth());
 
 					for (String fm : config.getStringList("Messages.Heal")) {
 
@@ -65,7 +64,7 @@ public class CommandHeal implements CommandExecutor {
 				} else if (config.getString(path).equals("false")) {
 
 					p.setFoodLevel(20);
-					p.setHealth(20);
+					p.setHealth(p.getMaxHealth());
 
 					for (String fm : config.getStringList("Messages.Heal")) {
 
