@@ -37,8 +37,8 @@ public class CommandFeed implements CommandExecutor {
 
 			if (!p.hasPermission("fh.feed")) {
 
-				String np = "Messages.NoPermission";
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "" + (config.getString(np))));
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+						"" + config.getString("Messages.NoPermission")));
 
 			} else {
 

@@ -37,8 +37,8 @@ public class CommandHeal implements CommandExecutor {
 
 			if (!p.hasPermission("fh.heal")) {
 
-				String np = "Messages.NoPermission";
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "" + (config.getString(np))));
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+						"" + config.getString("Messages.NoPermission")));
 
 			} else {
 
