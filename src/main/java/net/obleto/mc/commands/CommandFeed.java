@@ -56,7 +56,7 @@ public class CommandFeed implements CommandExecutor {
 						// Colour codes are translated before %player% is replaced, so '&' inside a
 						// player name stays literal.
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', fm)
-								.replace("%player%", "" + (p.getName())));
+								.replace("%player%", p.getName()));
 
 					}
 
@@ -69,7 +69,7 @@ public class CommandFeed implements CommandExecutor {
 					for (String fm : config.getStringList("Messages.Feed")) {
 
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', fm)
-								.replace("%player%", "" + (p.getName())));
+								.replace("%player%", p.getName()));
 
 					}
 

@@ -55,7 +55,7 @@ public class CommandHeal implements CommandExecutor {
 					for (String fm : config.getStringList("Messages.Heal")) {
 
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', fm)
-								.replace("%player%", "" + (p.getName())));
+								.replace("%player%", p.getName()));
 
 					}
 
@@ -69,7 +69,7 @@ public class CommandHeal implements CommandExecutor {
 					for (String fm : config.getStringList("Messages.Heal")) {
 
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', fm)
-								.replace("%player%", "" + (p.getName())));
+								.replace("%player%", p.getName()));
 
 					}
 
